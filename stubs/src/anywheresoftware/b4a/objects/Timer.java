@@ -1,0 +1,41 @@
+// Stand-in replacement, written for this app from its callers, of the runtime class
+// anywheresoftware.b4a.objects.Timer: raises eventName_tick on the main looper every interval.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer {
+    private BA ba;
+    private String event;
+    private long interval;
+    private boolean enabled;
+    private final Runnable tick = new Runnable() {
+        public void run() {
+            BA.handler.postDelayed(this, interval);
+
+            ba.raiseEvent(Timer.this, event);
+        }
+    };
+
+    public void Initialize(BA ba, String eventName, long interval) {
+        setEnabled(false);
+        this.ba = ba;
+        this.event = eventName.toLowerCase() + "_tick";
+        this.interval = interval;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public void setEnabled(boolean enabled) {
+        BA.handler.removeCallbacks(tick);
+        if (enabled)
+            BA.handler.postDelayed(tick, interval);
+        this.enabled = enabled;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+}
