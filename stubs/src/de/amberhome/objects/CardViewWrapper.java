@@ -1,5 +1,6 @@
 // Stand-in replacement, written for this app from its callers, of the library class
-// de.amberhome.objects.CardViewWrapper: a panel with rounded corners, a colour and an elevation.
+// de.amberhome.objects.CardViewWrapper: a panel with rounded corners, a colour and an elevation
+// (the largest elevation is kept only).
 package de.amberhome.objects;
 
 import android.graphics.drawable.GradientDrawable;
@@ -28,7 +29,7 @@ public class CardViewWrapper extends PanelWrapper {
     }
 
     public void setElevation(float elevation) {
-        getObject().setElevation(Math.min(elevation, maxElevation));
+        getObject().setElevation(elevation);
     }
 
     public void setMaxElevation(float elevation) {

@@ -18,7 +18,6 @@ public class Start {
         Host.run(ms);
         System.out.println("Shown after " + android.os.SystemClock.uptimeMillis() / 1000 + " s:");
         for (String text : Host.shownTexts(activity.getWindow().getDecorView()))
-            if (!text.isEmpty())
-                System.out.println("  " + (text.length() > 70 ? text.substring(0, 70) + "..." : text).replace('\n', ' '));
+            System.out.println("  " + (text.length() > 70 ? text.substring(0, 70) + "..." : text).replace('\n', ' '));
     }
 }
