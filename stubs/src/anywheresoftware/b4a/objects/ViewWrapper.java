@@ -57,12 +57,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return size(getObject(), false);
     }
 
-    public void setWidth(int width) {
-        ViewGroup.LayoutParams p = getObject().getLayoutParams();
-        p.width = width;
-        getObject().setLayoutParams(p);
-    }
-
     public void setHeight(int height) {
         ViewGroup.LayoutParams p = getObject().getLayoutParams();
         p.height = height;

@@ -121,8 +121,11 @@ public class ScanTest {
             assertEquals((short) (Math.sin(2 * Math.PI * 440.5 * i / 11025) * 32767), sample, 1);
         }
         int value = radar._radarprogress1._getvalue();
+        int fade = radar._lblscanstarted.getObject().getCurrentTextColor();
         Host.run(100);
         assertNotEquals(value, radar._radarprogress1._getvalue());
+        assertEquals("SCAN STARTED", radar._lblscanstarted.getText());
+        assertNotEquals(fade, radar._lblscanstarted.getObject().getCurrentTextColor());
         Host.run(60000);
         assertEquals(2, written.size());
         assertArrayEquals(data, written.get(1));
