@@ -53,7 +53,7 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
                 view.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class)
                         .invoke(view, base.getObject(), label, props);
             } catch (InvocationTargetException e) {
-                throw (Exception) e.getCause();
+                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
             }
             ba.target.getClass().getField("_" + v.getString("name").toLowerCase()).set(ba.target, view);
         }
