@@ -23,7 +23,6 @@ public class BA {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public final Context context;
     public final Object target;
-    public final String className;
     public HashMap<String, Method> htSubs;
     public Service service;
     private boolean paused;
@@ -34,7 +33,6 @@ public class BA {
     public BA(Context context, Object layout, BA processBA, String packageName, String className) {
         this.context = context;
         this.target = null;
-        this.className = className;
         applicationContext = (Application) context.getApplicationContext();
         Common.Density = context.getResources().getDisplayMetrics().density;
     }
@@ -44,7 +42,6 @@ public class BA {
         this.context = parent.context;
         this.target = target;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     public static abstract class ResumableSub {
