@@ -121,8 +121,8 @@ _freq = (double)(Double.parseDouble(_cursorsound.GetString("FREQUENCY").replace(
 _record._paneliolustur(_cursorsound.GetString("ID"),_cursorsound.GetString("NAME"),BA.NumberToString(_freq)+" "+"Hz");
  }
 };
-_cursorsound.Close();
  };
+_cursorsound.Close();
  };
 return "";
 }

@@ -151,6 +151,7 @@ float _a = 0f;
 float _delta = 0f;
 float _delta_ = 0f;
 float _delta__ = 0f;
+int _previousangle = 0;
 _a = _getangle(_x,_y);
 // Three candidate steps cover the jump across ±180. For example, with old 170 and new -170:
 // delta=-340, delta_=20, delta__=-700, so the knob turns +20.
@@ -166,13 +167,14 @@ _a = _delta_;
 _a = _delta__;
  };
 // Clamps the accumulated angle to -135..135.
+_previousangle = _angle;
 _angle = (int) (__c.Max(_minangle,__c.Min(_a+_angle,_maxangle)));
 _delta = (float) ((_maxangle-_minangle)/(double)100);
 __c.LogImpl("64587540","Angle : "+BA.NumberToString(_angle)+"° OldAngle : "+BA.NumberToString(_oldangle)+"°",0);
-if (_oldangle!=_angle) {
+if (_previousangle!=_angle) {
 // A decreasing angle shifts the chart phase one way and an increasing angle the other. Equal
 // angles leave the chart untouched.
-if (_oldangle-_angle>0) {
+if (_previousangle-_angle>0) {
 _drawgraphandmove(__c.True);
  }else {
 _drawgraphandmove(__c.False);
@@ -185,7 +187,8 @@ _frekans = (_angle+135)*74.074;
 final String _str = __c.NumberFormat(_frekans,(int) (1),(int) (1));
 __c.LogImpl("64587553",_str,0);
 _frekans = (double)(Double.parseDouble(_str.replace(",","")));
-_oldangle = _angle;
+// The next move is measured from where the finger is now.
+_oldangle = (int) (_getangle(_x,_y));
 _frekansyazisiguncelle();
 // Recentres the seekbar at 50 so later seekbar moves fine-tune from the knob's frequency.
 // _seekbaroldvalue must match the new value, or the next change would apply a stale delta.

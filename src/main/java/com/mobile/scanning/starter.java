@@ -164,7 +164,7 @@ _db.Initialize(_r.GetAllSafeDirsExternal("")[(int) (0)],"Settings.db",Common.Tru
 try {
 // This query only probes the table. Any failure drops and recreates SOUND_LIST, while a table that
 // already has these columns keeps its rows.
-_db.ExecQuery("Select ID,NAME,FREQUENCY from SOUND_LIST");
+_db.ExecQuery("Select ID,NAME,FREQUENCY from SOUND_LIST").close();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -198,7 +198,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("65832734",BA.ObjectToString(Common
  };
 try {
 // Same probe for SETTINGS. When recreated, it holds a single row with '0'.
-_db.ExecQuery("Select TERMOFUSEREADED from SETTINGS");
+_db.ExecQuery("Select TERMOFUSEREADED from SETTINGS").close();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

@@ -229,6 +229,7 @@ _open();
 _close();
  };
  };
+_cur.Close();
 // Must run after the scroll view was added, because its top and height place the button right
 // under it. Example: with the 864x1536 box, the button is at left 288, top 1304, width 288, height
 // 153, ending at 1457, inside the box.

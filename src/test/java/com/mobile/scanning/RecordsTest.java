@@ -179,18 +179,24 @@ public class RecordsTest {
         assertEquals("FREQ: 20000hz", frequency(edit));
     }
 
-    /** From 170 to -170 degrees is a 20 degree turn, and the knob stays within -135..135. */
+    /**
+     * The knob turns as far as the finger did since its last place: from 170 to -170 degrees is a
+     * 20 degree turn. It stays within -135..135.
+     */
     @Test
-    public void knobTurnsTheShortWayAcross180AndStopsAtItsEnds() throws Exception {
+    public void knobTurnsWithTheFingerTheShortWayAcross180AndStopsAtItsEnds() throws Exception {
         sound_add_edit_screen edit = edit(openList(), "SPACE (BOSLUK)");
         knob(edit, MotionEvent.ACTION_DOWN, 170);
         knob(edit, MotionEvent.ACTION_MOVE, -170);
         assertEquals(-115, edit._angle);
-        knob(edit, MotionEvent.ACTION_MOVE, 90);
+        knob(edit, MotionEvent.ACTION_MOVE, -160);
+        assertEquals(-105, edit._angle);
+        assertEquals("FREQ: 2222.2hz", frequency(edit));
+        knob(edit, MotionEvent.ACTION_MOVE, 30);
         assertEquals(-135, edit._angle);
         assertEquals("FREQ: 0.1hz", frequency(edit));
-        knob(edit, MotionEvent.ACTION_MOVE, 10);
-        knob(edit, MotionEvent.ACTION_MOVE, 150);
+        knob(edit, MotionEvent.ACTION_MOVE, 170);
+        knob(edit, MotionEvent.ACTION_MOVE, -30);
         assertEquals(135, edit._angle);
         assertEquals("FREQ: 20000hz", frequency(edit));
     }
