@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Jobs 1, 2 and 11: the start, the terms of use and the two links. */
+/** The start, the terms of use and the two links. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6 to 10: the record list, add, edit, delete and Back between these screens. */
+/** The record list, add, edit, delete and Back between these screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     /** The record list, opened from the main screen, with these name, frequency pairs added. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3, 4 and 5: the main screen's sound list, the scan with its tone, and Back from it. */
+/** The main screen's sound list, the scan with its tone, and Back from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private final List<byte[]> written = new ArrayList<>();
