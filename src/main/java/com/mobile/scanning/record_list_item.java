@@ -151,15 +151,14 @@ _cv.setCornerRadius((float) (10));
 _cv.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (28),(int) (39),(int) (84)));
 _lblsesadi.Initialize(ba,"");
 // The leading tab indents the text, and it also appears in the delete prompt.
-_lblsesadi.setText(BA.ObjectToCharSequence("	"+_adi));
+_lblsesadi.setText(BA.ObjectToCharSequence("\t"+_adi));
 _lblsesadi.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblsesadi.setTextSize((float) (18));
 _lblsesadi.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 _lblsesadi.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lblfrekans = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblfrekans.Initialize(ba,"");
-_lblfrekans.Initialize(ba,"");
-_lblfrekans.setText(BA.ObjectToCharSequence("	"+_frekans));
+_lblfrekans.setText(BA.ObjectToCharSequence("\t"+_frekans));
 _lblfrekans.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblfrekans.setTextSize((float) (14));
 _lblfrekans.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
