@@ -166,8 +166,8 @@ _a = _delta_;
  }else {
 _a = _delta__;
  };
-// Clamps the accumulated angle to -135..135.
 _previousangle = _angle;
+// Clamps the accumulated angle to -135..135.
 _angle = (int) (__c.Max(_minangle,__c.Min(_a+_angle,_maxangle)));
 _delta = (float) ((_maxangle-_minangle)/(double)100);
 __c.LogImpl("64587540","Angle : "+BA.NumberToString(_angle)+"° OldAngle : "+BA.NumberToString(_oldangle)+"°",0);
