@@ -98,13 +98,13 @@ com.mobile.scanning.radarprogress parent;
 int _value;
 anywheresoftware.b4a.objects.B4XViewWrapper _p = null;
 anywheresoftware.b4a.objects.B4XCanvas _cv = null;
-int _tx = 0;
-int _ty = 0;
 /**
  * The dot bearing is 360*(20+value)/100 degrees, 72° ahead of value. For example, value 5 gives
  * 90°. The two Rnd calls draw separate distances from 20dip up to radius-10dip, so the dot lands
  * near that bearing rather than exactly on it.
  */
+int _tx = 0;
+int _ty = 0;
 int _duration = 0;
 
 @Override
