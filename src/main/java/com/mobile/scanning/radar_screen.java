@@ -57,8 +57,8 @@ public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _ia
 public com.mobile.scanning.adshelper _ads = null;
 public String _appopenadunit = "";
 /**
- * Becomes true once Open has asked for an ad that was not ready. In the shown code nothing sets it
- * back to false, so every later ReceiveAd shows the ad.
+ * Becomes true once Open has asked for an ad that was not ready. Nothing sets it back to false, so
+ * every later ReceiveAd shows the ad.
  */
 public boolean _key = false;
 public b4a.example.dateutils _dateutils = null;

@@ -208,7 +208,7 @@ _lbl.setGravity(__c.Gravity.CENTER_HORIZONTAL);
 // This canvas is used only to measure the text; nothing is drawn on _pan.
 _c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _c.Initialize((android.view.View)(_pan.getObject()));
- //estimate the text height from its measured area divided by the label width
+ //estimate the text height from its measured area divided by the width the label gets
 _sv.getPanel().setHeight((int) ((_c.MeasureStringHeight(_metin, __c.Typeface.DEFAULT,_lbl.getTextSize())*_c.MeasureStringWidth(_metin, __c.Typeface.DEFAULT,_lbl.getTextSize()))/(double)_sv.getWidth()));
 // The label fills the whole inner panel, so the scroll range matches the height estimated above.
 _sv.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),_sv.getPanel().getWidth(),_sv.getPanel().getHeight());
