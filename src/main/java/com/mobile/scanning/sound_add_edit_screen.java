@@ -326,13 +326,13 @@ public PanelWrapper  _getpan() throws Exception{
 if (true) return _pan;
 return null;
 }
-public String  _initialize(BA ba) throws Exception{
-innerInitialize(ba);
-_pan.Initialize(this.ba,"Pan");
+public String  _initialize(BA _ba) throws Exception{
+innerInitialize(_ba);
+_pan.Initialize(ba,"Pan");
 // Fires every 100 ms; the tick handler does nothing.
-_charttimer.Initialize(this.ba,"chartTimer",(long) (100));
+_charttimer.Initialize(ba,"chartTimer",(long) (100));
 _charttimer.setEnabled(__c.True);
-_panfrekansdetail.Initialize(this.ba,"");
+_panfrekansdetail.Initialize(ba,"");
 return "";
 }
 /**
