@@ -91,7 +91,7 @@ double _freq = 0;
 // Clearing first keeps a rebuild from stacking duplicates. It also removes the add button, which
 // is added again next.
 _svskeleton.getPanel().RemoveAllViews();
-// Running y offset for the next card. On a 1000 x 500 px screen this is 30, plus 65 for the add
+// Running y offset for the next card. On a 500 x 1000 px screen this is 30, plus 65 for the add
 // button area, giving 95. Cards then sit at 95, 185, 275 and so on.
 _svheight = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba);
 _svskeleton.getPanel().AddView((android.view.View)(_btnadd.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (85),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
