@@ -336,21 +336,21 @@ _panfrekansdetail.Initialize(ba,"");
 return "";
 }
 /**
- * Action 0 is down, 1 is up, and 2 is move. Down only records the start angle so the knob does not
- * jump. Returning true keeps the move and up events coming to this handler.
+ * Down only records the start angle so the knob does not jump. Returning true keeps the move and up
+ * events coming to this handler.
  */
 public boolean  _knob_touch(Object _view,int _action,float _x,float _y,Object _motionevent) throws Exception{
 switch (_action) {
-case 0: {
+case android.view.MotionEvent.ACTION_DOWN: {
 _oldangle = (int) (_getangle(_x,_y));
 // The source bitmap is rotated by the absolute _angle each time, so errors do not accumulate
 // between redraws.
 _ivrotatknob.SetBackgroundImageNew((android.graphics.Bitmap)(_bp.Rotate((android.graphics.Bitmap)(_bmppressed.getObject()),_bmppressed.getWidth(),_bmppressed.getHeight(),_angle,__c.True)));
  break; }
-case 1: {
+case android.view.MotionEvent.ACTION_UP: {
 _ivrotatknob.SetBackgroundImageNew((android.graphics.Bitmap)(_bp.Rotate((android.graphics.Bitmap)(_bmp.getObject()),_bmp.getWidth(),_bmp.getHeight(),_angle,__c.True)));
  break; }
-case 2: {
+case android.view.MotionEvent.ACTION_MOVE: {
 _calcangle(_x,_y);
 _ivrotatknob.SetBackgroundImageNew((android.graphics.Bitmap)(_bp.Rotate((android.graphics.Bitmap)(_bmppressed.getObject()),_bmppressed.getWidth(),_bmppressed.getHeight(),_angle,__c.True)));
  break; }
