@@ -181,7 +181,7 @@ _drawgraphandmove(__c.False);
  };
  };
 // map the knob range (-135..135 degrees) onto the frequency range
-_frekans = (_angle+135)*74.074;
+_frekans = (_angle-_minangle)*74.074;
 // Worked values: 135 gives 270*74.074=19999.98, shown as 20000.0. 0 gives 9999.99, shown as
 // 10000.0. -135 gives 0, which is shown as 0.1.
 final String _str = __c.NumberFormat(_frekans,(int) (1),(int) (1));
